@@ -1,0 +1,16 @@
+package com.cynelin.academy;
+
+/**
+ * Build variant and configuration field values of the module.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+  public static final String APPLICATION_ID = "com.cynelin.academy";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 4;
+
+  public static final String VERSION_NAME = "1.1.0";
+}
