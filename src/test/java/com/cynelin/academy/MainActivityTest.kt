@@ -1,13 +1,13 @@
 package com.cynelin.academy
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatDelegate
 import com.cynelin.academy.databinding.ActivityMainBinding
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -42,6 +43,45 @@ class MainActivityTest {
     }
 
     @Test
+    fun links() {
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, Config.LAUNCH_URL))
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://example.org/"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        shadowOf(app).checkActivities(true)
+        client.shouldOverrideUrlLoading(webView, "https://example.org/")
+        assertToast(R.string.no_app_to_open)
+    }
+
+    @Test
+    fun progress() {
+        val bar = activity.findViewById<View>(R.id.progressBar)!!
+        val chrome = shadowOf(webView).webChromeClient
+        chrome.onProgressChanged(webView, 40)
+        assertEquals(View.VISIBLE, bar.visibility)
+        chrome.onProgressChanged(webView, 100)
+        assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
+    fun offline() {
+        shadowOf(webView).webViewClient.onReceivedError(webView, -2, null, Config.LAUNCH_URL)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.offline)!!.visibility)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        activity.findViewById<View>(R.id.retryButton)!!.performClick()
+        assertToast(R.string.still_offline)
+    }
+
+    @Test
+    fun backTwiceExits() {
+        activity.onBackPressed()
+        assertToast(R.string.press_back_again)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun hostRule() {
         listOf(null, " ", "/courses", "https://evilpaystack.com/x").forEach { assertFalse(it, Config.isInAppHost(it)) }
         listOf(Config.LAUNCH_URL, "https://API.Paystack.com/pay").forEach { assertTrue(it, Config.isInAppHost(it)) }
@@ -59,4 +99,6 @@ class MainActivityTest {
         RuntimeEnvironment.setQualifiers("+night")
         assertNotEquals(day, app.getColor(R.color.surface))
     }
+
+    private fun assertToast(id: Int) = assertEquals(app.getString(id), ShadowToast.getTextOfLatestToast())
 }
