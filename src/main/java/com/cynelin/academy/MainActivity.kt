@@ -14,14 +14,17 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import com.cynelin.academy.databinding.ActivityMainBinding
 
+// A second back press within this many milliseconds closes the app.
+private const val BACK_EXIT_WINDOW_MS = 2000L
+
 /**
  * Shows the portal in a WebView; links to other hosts open in other apps.
  */
 class MainActivity : Activity() {
     private lateinit var binding: ActivityMainBinding
 
-    // Uptime of the last back press with no history; two seconds back, as Robolectric's clock starts near 0.
-    private var lastBackPress = -2000L
+    // Uptime of the last back press with no history; a window back, as Robolectric's clock starts near 0.
+    private var lastBackPress = -BACK_EXIT_WINDOW_MS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Leave the manifest's splash theme before the window is made.
@@ -75,7 +78,7 @@ class MainActivity : Activity() {
     override fun onBackPressed() {
         if (binding.webView.canGoBack()) return binding.webView.goBack()
         val now = SystemClock.uptimeMillis()
-        if (now - lastBackPress < 2000) return finish()
+        if (now - lastBackPress < BACK_EXIT_WINDOW_MS) return finish()
         lastBackPress = now
         toast(R.string.press_back_again)
     }
